@@ -27,7 +27,7 @@ public class MobileLocaterActivity extends Activity implements OnClickListener {
 
 	Context context;
 
-	private static final String DB_PATH = "/data/data/com.w3softech.mobilenumberlocation/databases/";
+	private String DB_PATH;
 	private static final String DB_NAME = "mobileNumberfinderdatabase";
 
 	Button mGetLocation;
@@ -60,6 +60,7 @@ public class MobileLocaterActivity extends Activity implements OnClickListener {
 		mImgvView.setVisibility(View.INVISIBLE);
 
 		context = this.getApplicationContext();
+		DB_PATH = getDatabasePath(DB_NAME).getParent() + "/";
 
 		// The database is copied from assets only when the file is absent, so an existing copy is
 		// never overwritten on a later launch.
@@ -147,8 +148,9 @@ public class MobileLocaterActivity extends Activity implements OnClickListener {
 				sb.append("Wrong Number:\n");
 				mImgvView.setVisibility(View.INVISIBLE);
 			}
-			// The built text is left in the shared Constant.TXT_VALUE.
+			// The built text is shown in out_text and left in the shared Constant.TXT_VALUE.
 			Constant.TXT_VALUE = sb.toString();
+			output.setText(Constant.TXT_VALUE);
 			break;
 		}
 	}
