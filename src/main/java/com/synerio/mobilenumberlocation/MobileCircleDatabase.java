@@ -30,7 +30,6 @@ public class MobileCircleDatabase {
 	public void open() {
 		File file = context.getDatabasePath(DB_NAME);
 		if (!file.exists()) {
-			file.getParentFile().mkdirs();
 			try (InputStream in = context.getAssets().open(DB_NAME);
 					OutputStream out = new FileOutputStream(file)) {
 				byte[] buffer = new byte[1024];

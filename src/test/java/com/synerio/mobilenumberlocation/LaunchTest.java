@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -24,11 +25,13 @@ public class LaunchTest {
 	public void launcherShowsSplashThenOpensMainMenuAboutThreeSecondsLater() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity splash = Robolectric.buildActivity(
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch)
-				.setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch);
+		Activity splash = controller.create().get();
 		assertEquals(SplashActivity.class, splash.getClass());
-		// setup() ran the main looper, so the ad stand-in has reported its failure
+		assertEquals(View.VISIBLE, splash.findViewById(R.id.pb).getVisibility());
+
+		controller.start().resume().visible(); // runs the main looper: the ad stand-in fails
 		assertEquals(View.GONE, splash.findViewById(R.id.pb).getVisibility());
 		assertNull(shadowOf(splash).peekNextStartedActivity());
 		splash.onBackPressed();

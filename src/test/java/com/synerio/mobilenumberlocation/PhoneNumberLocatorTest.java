@@ -52,7 +52,7 @@ public class PhoneNumberLocatorTest {
 	}
 
 	@Test
-	public void oneDigitSuggestsKnownSeries() throws Exception {
+	public void typedDigitsSuggestKnownSeries() throws Exception {
 		number.setText("9");
 		ListAdapter suggestions = number.getAdapter();
 		int all = suggestions.getCount();
