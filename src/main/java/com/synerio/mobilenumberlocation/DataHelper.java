@@ -1,35 +1,30 @@
 package com.synerio.mobilenumberlocation;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Vector;
 
 /**
  * Reads the series database that MobileLocaterActivity copied into the app's database folder.
  */
 public class DataHelper {
-	private final Context context;
+	private final MobileCircleDatabase db;
 
 	public DataHelper(Context context) {
-		this.context = context;
+		db = new MobileCircleDatabase(context);
 	}
 
 	/** One line per matching series: its state (circle) and operator. */
 	public List<String> selectStateOperator(String series) {
 		List<String> rows = new ArrayList<String>();
-		SQLiteDatabase db = SQLiteDatabase.openDatabase(
-				context.getDatabasePath(MobileCircleDatabase.DB_NAME).getPath(), null,
-				SQLiteDatabase.OPEN_READONLY);
-		Cursor c = db.rawQuery("SELECT circle, operator FROM mobile_series WHERE series = ?",
-				new String[] { series });
-		while (c.moveToNext()) {
-			rows.add("State : " + c.getString(0) + "\nOperator : " + c.getString(1));
-		}
-		c.close();
+		db.open();
+		Vector<String> location = db.getLocation(series);
 		db.close();
+		if (location != null) {
+			rows.add("State : " + location.get(0) + "\nOperator : " + location.get(1));
+		}
 		return rows;
 	}
 }
