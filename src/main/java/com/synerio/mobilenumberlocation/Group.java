@@ -363,7 +363,7 @@ public void shareToFriends() {
 			shareIntent
 					.putExtra(
 							Intent.EXTRA_EMAIL,
-							"https://play.google.com/store/apps/details?id=igames.game.transparentwallpaper");
+							new String[] { "https://play.google.com/store/apps/details?id=igames.game.transparentwallpaper" });
 			shareIntent.putExtra(Intent.EXTRA_SUBJECT, "My Game ");
 			shareIntent
 					.putExtra(

@@ -76,7 +76,7 @@ public class MainMenu extends Activity
 		 rl=(RelativeLayout)findViewById(R.id.rl);
 					
 				// Tints the spinner shown in the overlay while an ad loads.
-				rl_progressbar.getIndeterminateDrawable().setColorFilter(R.color.brand_red, PorterDuff.Mode.MULTIPLY);
+				rl_progressbar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.brand_red), PorterDuff.Mode.MULTIPLY);
 				
 				
 		  Bitmap b1 = BitmapFactory.decodeResource(getResources(), R.drawable.search_location);
@@ -363,8 +363,8 @@ public class MainMenu extends Activity
 		sendIntent
 				.putExtra(
 						Intent.EXTRA_TEXT,
-						Uri.parse("market://details?id="
-								+ getClass().getPackage().getName()));
+						"market://details?id="
+								+ getClass().getPackage().getName());
 		// The chooser lets the user pick which app receives the text.
 		startActivity(Intent.createChooser(sendIntent, "Mobile number location"));
 	}

@@ -38,6 +38,7 @@ public class MobileCircleDatabase {
 					out.write(buffer, 0, length);
 				}
 			} catch (IOException e) {
+				file.delete();
 				throw new IllegalStateException("Could not copy " + DB_NAME, e);
 			}
 		}

@@ -110,6 +110,11 @@ public class MobileLocaterActivity extends Activity implements OnClickListener {
 
 					Log.e(TAG, "Could not create new database...");
 					e.printStackTrace();
+					// A partial copy would be taken for the database on later launches.
+					f1.delete();
+				} finally {
+					newDB.close();
+					assestDB.close();
 				}
 			}
 		} catch (IOException e) {

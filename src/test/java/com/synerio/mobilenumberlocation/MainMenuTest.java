@@ -59,8 +59,7 @@ public class MainMenuTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, share.getAction());
-		assertEquals("market://details?id=" + PACKAGE,
-				String.valueOf(share.getExtras().get(Intent.EXTRA_TEXT)));
+		assertEquals("market://details?id=" + PACKAGE, share.getStringExtra(Intent.EXTRA_TEXT));
 
 		Intent developer = tap(5);
 		assertEquals(Intent.ACTION_VIEW, developer.getAction());
