@@ -295,7 +295,7 @@ public class Group extends Mesh{
     * and 480 to 1. ScreenWidth must be set first: while it is 0 the result is Infinity or NaN.
     */
    float screen2worldX(float screenCoord) {
-		return ((screenCoord / ((float) M.ScreenWidth)) - 0.5f)*2.0f;
+		return ((screenCoord / M.ScreenWidth) - 0.5f)*2.0f;
 
 	}
 
@@ -304,7 +304,7 @@ public class Group extends Mesh{
 	 * maps to +1.
 	 */
 	float screen2worldY(float screenCoord) {
-		return -((screenCoord / ((float) M.ScreenHieght)) - 0.5f)*2.0f;
+		return -((screenCoord / M.ScreenHieght) - 0.5f)*2.0f;
 
 	}
 	
