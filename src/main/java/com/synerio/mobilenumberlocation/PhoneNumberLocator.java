@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -24,7 +25,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Vector;
 
@@ -44,9 +44,9 @@ public class PhoneNumberLocator extends Activity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		// The window feature and fullscreen flags are set before content is added, as
-		// requestWindowFeature requires. 1 is the portrait orientation constant.
+		// requestWindowFeature requires.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setRequestedOrientation(1);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		super.onCreate(savedInstanceState);
 		
@@ -59,7 +59,6 @@ public class PhoneNumberLocator extends Activity {
 		ctx=this;
 		number=(AutoCompleteTextView)findViewById(R.id.enterfourdigitnumber);
 		Button b1=(Button)findViewById(R.id.searchphonenumber);
-		all=new ArrayList<String>();
 		
 		// The database is opened only long enough to read all four-digit prefixes for the
 		// suggestions.
