@@ -84,10 +84,6 @@ public class MainMenu extends Activity
 		  Bitmap b2 = BitmapFactory.decodeResource(getResources(), R.drawable.mylocation_icon);
 		  
 		  
-		  Bitmap b3 = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-		  
-		  Bitmap b4 = BitmapFactory.decodeResource(getResources(), R.drawable.ic_launcher);
-		  
 		  Bitmap b5 = BitmapFactory.decodeResource(getResources(), R.drawable.std_code_icon);
 		  
 		  Bitmap b6 = BitmapFactory.decodeResource(getResources(), R.drawable.message_icon);
