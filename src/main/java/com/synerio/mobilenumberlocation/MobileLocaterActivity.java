@@ -91,8 +91,7 @@ public class MobileLocaterActivity extends Activity implements OnClickListener {
 			}
 			File f1 = new File(DB_PATH + DB_NAME);
 			if (!f1.exists()) {
-				OutputStream newDB = null;
-				newDB = new FileOutputStream(DB_PATH + DB_NAME);
+				OutputStream newDB = new FileOutputStream(DB_PATH + DB_NAME);
 				try {
 					byte[] buffer = new byte[1024];
 					int length;
